@@ -27,7 +27,7 @@ public final class JoinGroupClickListener implements DialogInterface.OnClickList
 							+ OnlineDialog.getContent().replace(
 									"joinGroup:", "")
 							+ "&card_type=group&source=qrcode");
-			Intent intent = new Intent("android.intent.action.VIEW", uri);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			OnlineDialog.activity.startActivity(intent);
 		} catch (Exception e) {
 			// If no installed app handles this scheme, the exception ends here as a toast.

@@ -27,7 +27,7 @@ public final class JoinQqClickListener implements DialogInterface.OnClickListene
 							+ OnlineDialog.getContent()
 									.replace("joinQQ:", "")
 							+ "&version=1&src_type=web");
-			Intent intent = new Intent("android.intent.action.VIEW", uri);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			OnlineDialog.activity.startActivity(intent);
 
 		} catch (Exception e) {
